@@ -1,0 +1,20 @@
+// Stand-in for Bukkit's file configuration, on the yamlconfiguration port.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.bspfsystems.yamlconfiguration.configuration.MemoryConfiguration;
+import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
+
+public class FileConfiguration extends MemoryConfiguration {
+	public void load(File file) {
+		if (file.exists())
+			YamlConfiguration.loadConfiguration(file).getValues(false).forEach(this::set);
+	}
+	public void save(File file) throws IOException {
+		YamlConfiguration yaml = new YamlConfiguration();
+		getValues(false).forEach(yaml::set);
+		yaml.save(file);
+	}
+}
