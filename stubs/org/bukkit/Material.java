@@ -2,14 +2,8 @@
 package org.bukkit;
 
 public enum Material {
-	DIAMOND(264), IRON_INGOT(265);
-	final int id;
-	Material(int id) {
-		this.id = id;
-	}
+	DIAMOND, IRON_INGOT;
 	public static Material getMaterial(int id) {
-		for (Material material : values())
-			if (material.id == id) return material;
-		return null;
+		return id == 264 ? DIAMOND : id == 265 ? IRON_INGOT : null;
 	}
 }

@@ -3,7 +3,7 @@ package zenvolin;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 
 import org.bukkit.Server;
 import org.junit.*;
@@ -13,7 +13,7 @@ public class mainTest {
 	String run(String... lines) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
-		server = new Server(Files.createTempDirectory(null).toFile());
+		server = new Server(Files.createTempDirectory(Path.of("target"), null).toFile());
 		for (String line : lines)
 			server.console(line);
 		return out.toString().replaceAll("\u00a7.", "");
@@ -31,11 +31,11 @@ public class mainTest {
 	}
 	@Test
 	public void kill() throws Exception {
-		assertEquals("Al gets 1 DIAMOND\nAl: You killed Bo and you got 1 DIAMOND!\n", run("kill Carl", "kill Al Bo"));
+		assertEquals("A gets 1 DIAMOND\nA: You killed B and you got 1 DIAMOND!\n", run("kill C", "kill A B"));
 	}
 	@Test
 	public void kir() throws Exception {
-		assertEquals("Item set to IRON_INGOT x3!\nWrite only numbers!\n/kir <id> [amount]\nAl gets 3 IRON_INGOT\nAl: You killed Bo and you got 3 IRON_INGOT!\n",
-				run("kir 265 3", "kir x", "kir", "kill Al Bo"));
+		assertEquals("Item set to IRON_INGOT x3!\nA gets 3 IRON_INGOT\nA: You killed B and you got 3 IRON_INGOT!\nItem set to DIAMOND x1!\n"
+				+ "Write only numbers!\n/kir <id> [amount]\nA gets 1 DIAMOND\nA: You killed B and you got 1 DIAMOND!\n", run("kir 265 3", "kill A B", "kir 264", "kir x", "kir", "kill A B"));
 	}
 }
