@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 	public static Server loading;
 	final YamlConfiguration description = YamlConfiguration.loadConfiguration(new InputStreamReader(Server.class.getResourceAsStream("/plugin.yml")));
-	final List<Listener> listeners = new ArrayList<>();
+	Listener listener;
 	public final File folder;
 	public final JavaPlugin plugin;
 	public Server(File plugins) throws Exception {
@@ -27,17 +27,16 @@ public class Server {
 		return this;
 	}
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		listeners.add(listener);
+		this.listener = listener;
 	}
 	public void console(String line) throws Exception {
 		String[] words = line.split(" ");
 		if (words[0].equals("kill")) {
 			Player player = new Player(words[words.length - 1], words.length > 2 ? new Player(words[1], null) : null);
 			PlayerDeathEvent event = () -> player;
-			for (Listener listener : listeners)
-				for (Method method : listener.getClass().getMethods())
-					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
-						method.invoke(listener, event);
+			for (Method method : listener.getClass().getMethods())
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+					method.invoke(listener, event);
 		} else if (!plugin.onCommand(System.out::println, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length)))
 			System.out.println(description.getString("commands." + words[0] + ".usage"));
 	}

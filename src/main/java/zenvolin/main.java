@@ -43,6 +43,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 	public void onDisable() {
 		saveYamls();
+		saveConfig();
 	}
 	@EventHandler
 	public void onKill(PlayerDeathEvent e) {
@@ -50,7 +51,7 @@ public class main extends JavaPlugin implements Listener {
 		String killed = e.getEntity().getName();
 		// getKiller is null unless a player caused the death, and instanceof is false for null, so
 		// only player kills are rewarded.
-		if (killer instanceof Player) {
+		if (killer instanceof Player && Material.getMaterial(getConfig().getInt("id")) != null) {
 			// Read on every kill so values changed by /kir apply to the next kill.
 			int id = getConfig().getInt("id");
 			int amount = getConfig().getInt("amount");

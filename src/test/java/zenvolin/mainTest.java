@@ -23,11 +23,11 @@ public class mainTest {
 	}
 	@Test
 	public void enableThenDisable() throws Exception {
-		run();
+		run("kir 265 3");
 		assertEquals("id: 264\namount: 1\n{}\n", read("config.yml") + read("messages.yml"));
 		((main) server.plugin).getMessagesConfig().set("a", "b");
 		server.plugin.onDisable();
-		assertEquals("a: b\n", read("messages.yml"));
+		assertEquals("id: 265\namount: 3\na: b\n", read("config.yml") + read("messages.yml"));
 	}
 	@Test
 	public void kill() throws Exception {
@@ -35,7 +35,7 @@ public class mainTest {
 	}
 	@Test
 	public void kir() throws Exception {
-		assertEquals("Item set to IRON_INGOT x3!\nA gets 3 IRON_INGOT\nA: You killed B and you got 3 IRON_INGOT!\nItem set to DIAMOND x1!\n"
-				+ "Write only numbers!\n/kir <id> [amount]\nA gets 1 DIAMOND\nA: You killed B and you got 1 DIAMOND!\n", run("kir 265 3", "kill A B", "kir 264", "kir x", "kir", "kill A B"));
+		assertEquals("Item set to IRON_INGOT x3!\nA gets 3 IRON_INGOT\nA: You killed B and you got 3 IRON_INGOT!\nItem set to null x2!\n"
+				+ "Item set to DIAMOND x1!\nWrite only numbers!\n/kir <id> [amount]\nA gets 1 DIAMOND\nA: You killed B and you got 1 DIAMOND!\n", run("kir 265 3", "kill A B", "kir 1 2", "kill A B", "kir 264", "kir x", "kir", "kill A B"));
 	}
 }

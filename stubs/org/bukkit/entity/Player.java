@@ -16,15 +16,13 @@ public class Player {
 	public Player getKiller() {
 		return killer;
 	}
-	public Inventory getInventory() {
-		return new Inventory();
+	public Player getInventory() {
+		return this;
 	}
 	public void sendMessage(String message) {
 		System.out.println(name + ": " + message);
 	}
-	public class Inventory {
-		public void addItem(ItemStack item) {
-			System.out.println(name + " gets " + item);
-		}
+	public void addItem(ItemStack item) {
+		System.out.println(name + " gets " + item);
 	}
 }

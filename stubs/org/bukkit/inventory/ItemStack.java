@@ -6,7 +6,7 @@ import org.bukkit.Material;
 public class ItemStack {
 	final String text;
 	public ItemStack(Material type, int amount) {
-		text = amount + " " + type;
+		text = amount + " " + type.name();
 	}
 	public String toString() {
 		return text;

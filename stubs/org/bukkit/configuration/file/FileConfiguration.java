@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's file configuration, on the yamlconfiguration port.
+// Stand-in for Bukkit's file configuration.
 package org.bukkit.configuration.file;
 
 import java.io.*;
