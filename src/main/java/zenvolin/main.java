@@ -105,17 +105,17 @@ public class main extends JavaPlugin implements Listener {
 		      try {
 		       switch (args.length) {
 		       case 1:
-		        int id1 = Integer.valueOf(args[0]).intValue();
-		        config.set("id", Integer.valueOf(id1));
+		        int id1 = Integer.parseInt(args[0]);
+		        config.set("id", id1);
 		        // With only an id given, the amount is reset to 1 rather than kept.
 		        config.set("amount", 1);
 		        sender.sendMessage(new StringBuilder().append(ChatColor.YELLOW).append("Item set to ").append(Material.getMaterial(id1)).append(" x").append(1).append("!").toString());
 		        return true;
 		       case 2:
-		        int id2 = Integer.valueOf(args[0]).intValue();
-		        int amount = Integer.valueOf(args[1]).intValue();
-		        config.set("id", Integer.valueOf(id2));
-		        config.set("amount", Integer.valueOf(amount));
+		        int id2 = Integer.parseInt(args[0]);
+		        int amount = Integer.parseInt(args[1]);
+		        config.set("id", id2);
+		        config.set("amount", amount);
 		        sender.sendMessage(ChatColor.YELLOW + "Item set to " + Material.getMaterial(id2) + " x" + amount + "!");
 		       }
 		       return true;
