@@ -109,7 +109,7 @@ public class main extends JavaPlugin implements Listener {
 		        config.set("id", id1);
 		        // With only an id given, the amount is reset to 1 rather than kept.
 		        config.set("amount", 1);
-		        sender.sendMessage(new StringBuilder().append(ChatColor.YELLOW).append("Item set to ").append(Material.getMaterial(id1)).append(" x").append(1).append("!").toString());
+		        sender.sendMessage(ChatColor.YELLOW + "Item set to " + Material.getMaterial(id1) + " x1!");
 		        return true;
 		       case 2:
 		        int id2 = Integer.parseInt(args[0]);
